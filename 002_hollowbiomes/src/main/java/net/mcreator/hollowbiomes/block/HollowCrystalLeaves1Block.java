@@ -1,0 +1,35 @@
+package net.mcreator.hollowbiomes.block;
+
+import net.mcreator.hollowbiomes.HollowBiomesModElements;
+import net.mcreator.hollowbiomes.itemgroup.HollowBiomesItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@HollowBiomesModElements.ModElement.Tag
+public class HollowCrystalLeaves1Block extends HollowBiomesModElements.ModElement {
+	@ObjectHolder("hollow_biomes:hollow_crystal_leaves_1")
+	public static final Block block = null;
+
+	public HollowCrystalLeaves1Block(HollowBiomesModElements instance) {
+		super(instance, 23);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(HollowBiomesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185850_c).func_200948_a(0.2f, 0.2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.HOE).func_226896_b_());
+			setRegistryName("hollow_crystal_leaves_1");
+		}
+	}
+}

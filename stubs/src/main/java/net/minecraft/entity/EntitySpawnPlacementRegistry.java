@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, not the game: only what the mod calls.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+	public static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+
+	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
+		REGISTRY.put(type, new Entry(placementType, heightmap, predicate));
+	}
+
+	public enum PlacementType {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+	}
+
+	public interface IPlacementPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, World world, BlockPos pos, Random random);
+	}
+
+	public static class Entry {
+		public final PlacementType placementType;
+		public final Heightmap.Type heightmap;
+		public final IPlacementPredicate<?> predicate;
+
+		Entry(PlacementType placementType, Heightmap.Type heightmap, IPlacementPredicate<?> predicate) {
+			this.placementType = placementType;
+			this.heightmap = heightmap;
+			this.predicate = predicate;
+		}
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, not the game: only what the mod calls.
+package net.minecraft.world.gen.feature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature<FC, F extends Feature<FC>> {
+	public final F field_222737_a;
+	public final FC field_222738_b;
+	public final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
+	public int count = 1;
+
+	public ConfiguredFeature(F feature, FC config) {
+		this.field_222737_a = feature;
+		this.field_222738_b = config;
+	}
+
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
+		placements.add(placement);
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242731_b(int count) {
+		this.count = count;
+		return this;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, not the game: only what the mod calls.
+package net.minecraft.world.gen.feature;
+
+public class ProbabilityConfig {
+	public final float probability;
+
+	public ProbabilityConfig(float probability) {
+		this.probability = probability;
+	}
+}

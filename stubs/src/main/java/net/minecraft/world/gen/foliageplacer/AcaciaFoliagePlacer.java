@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, not the game: only what the mod calls.
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class AcaciaFoliagePlacer extends FoliagePlacer {
+	public AcaciaFoliagePlacer(FeatureSpread radius, FeatureSpread offset) {
+		super(radius, offset);
+	}
+}
