@@ -38,10 +38,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return classification;
 	}
 
-	public float func_220344_j() {
-		return width;
-	}
-
 	public float func_220345_k() {
 		return height;
 	}
