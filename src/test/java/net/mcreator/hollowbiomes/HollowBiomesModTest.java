@@ -18,6 +18,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.ModList;
@@ -55,10 +56,9 @@ class HollowBiomesModTest {
 				ofMod(ForgeRegistries.ENTITIES));
 		assertEquals(4, ofMod(ForgeRegistries.BIOMES).size());
 		assertEquals(12, ofMod(ForgeRegistries.TREE_DECORATOR_TYPES).size());
-		RegistryKey<?> low = RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("hollow_biomes:hollow_white_desert_low"));
+		RegistryKey<Biome> low = RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("hollow_biomes:hollow_white_desert_low"));
 		assertEquals(Arrays.asList(BiomeDictionary.Type.SANDY, BiomeDictionary.Type.COLD, BiomeDictionary.Type.DRY),
-				BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("hollow_biomes:hollow_white_desert_low")))
-						.stream().collect(Collectors.toList()));
+				BiomeDictionary.getTypes(low).stream().collect(Collectors.toList()));
 		assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.COOL).stream().anyMatch(e -> e.getKey().equals(low) && e.field_76292_a == 464));
 		assertEquals(4, HostLauncher.RENDERERS.renderers.size());
 

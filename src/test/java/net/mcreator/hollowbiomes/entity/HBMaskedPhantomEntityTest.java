@@ -121,16 +121,20 @@ class HBMaskedPhantomEntityTest {
 		assertInstanceOf(HBMaskedPhantomEntity.CustomEntity.class, HBMaskedPhantomEntity.entity.func_200721_a(new World()));
 	}
 
+	/** How often the procedure's warning stands in the log that the tests' logger writes. */
+	private static long warnings() throws Exception {
+		return Files.readAllLines(Paths.get("target", "test-log.txt"), StandardCharsets.UTF_8).stream()
+				.filter(line -> line.contains("Failed to load dependency entity for procedure HBMaskedPhantomOnEntityTickUpdate!")).count();
+	}
+
 	@Test
 	void theProcedureWarnsOfAMissingEntityAndSkipsANullOne() throws Exception {
-		String warning = "Failed to load dependency entity for procedure HBMaskedPhantomOnEntityTickUpdate!";
-		java.nio.file.Path log = Paths.get("target", "test-log.txt");
-		long before = Files.readAllLines(log, StandardCharsets.UTF_8).stream().filter(l -> l.contains(warning)).count();
+		long before = warnings();
 		HBMaskedPhantomOnEntityTickUpdateProcedure.executeProcedure(Collections.emptyMap());
-		assertEquals(before + 1, Files.readAllLines(log, StandardCharsets.UTF_8).stream().filter(l -> l.contains(warning)).count());
+		assertEquals(before + 1, warnings());
 		Map<String, Object> nullEntity = new HashMap<>();
 		nullEntity.put("entity", null);
 		HBMaskedPhantomOnEntityTickUpdateProcedure.executeProcedure(nullEntity);
-		assertEquals(before + 1, Files.readAllLines(log, StandardCharsets.UTF_8).stream().filter(l -> l.contains(warning)).count());
+		assertEquals(before + 1, warnings());
 	}
 }
