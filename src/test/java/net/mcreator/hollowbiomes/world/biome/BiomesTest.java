@@ -28,8 +28,10 @@ import net.mcreator.hollowbiomes.block.WhiteSandBlock;
 import net.mcreator.hollowbiomes.entity.HollowJumpingCactiEntity;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -157,7 +159,7 @@ class BiomesTest {
 	void podDecoratorsFillTheSidesOfTheThreeLowestLogs() {
 		for (Map.Entry<String, Biome> biome : BIOMES.entrySet()) {
 			CocoaTreeDecorator pods = decorator(biome.getValue(), CocoaTreeDecorator.class);
-			BlockState pod = biome.getKey().equals("hb_fera_mistral_forest") ? Blocks.field_150375_by.func_176223_P() : Blocks.field_150350_a.func_176223_P();
+			boolean cocoa = biome.getKey().equals("hb_fera_mistral_forest");
 			List<BlockPos> logs = new ArrayList<>();
 			for (int y = 64; y <= 70; y++)
 				logs.add(new BlockPos(0, y, 0));
@@ -167,9 +169,12 @@ class BiomesTest {
 			pods.func_225576_a_(world, always(0.1F), logs, Collections.emptyList(), placed, box);
 			assertEquals(12, placed.size(), biome.getKey());
 			for (BlockPos log : logs.subList(0, 3))
-				for (BlockPos side : Arrays.asList(log.func_177982_a(1, 0, 0), log.func_177982_a(-1, 0, 0), log.func_177982_a(0, 0, 1), log.func_177982_a(0, 0, -1))) {
+				for (Direction out : Direction.Plane.HORIZONTAL) {
+					BlockPos side = log.func_177982_a(out.func_82601_c(), 0, out.func_82599_e());
 					assertTrue(placed.contains(side));
 					assertTrue(box.func_175898_b(side));
+					// a pod faces the trunk it hangs on
+					BlockState pod = cocoa ? Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, out.func_176734_d()) : Blocks.field_150350_a.func_176223_P();
 					assertEquals(pod, world.func_180495_p(side));
 				}
 

@@ -15,6 +15,7 @@ import net.mcreator.hollowbiomes.block.HBMistralForestDirtBlock;
 import net.mcreator.hollowbiomes.block.HBMistralForestGrassBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
@@ -251,15 +252,16 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
                         if (random.nextFloat() <= 0.25F)
                         {
                             // The opposite face is used, so the pod sits on the side away from the
-                            // direction being looped over. Because all four directions are looped,
-                            // every face is still covered.
+                            // direction being looped over, and faces back along that direction so
+                            // it points at the trunk. Because all four directions are looped, every
+                            // face is still covered.
                             Direction direction1 = direction.func_176734_d();
                             BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
                             // Pods are only placed into air, so they never replace vines, leaves
                             // or terrain that is already there.
                             if (Feature.func_236297_b_(world, blockpos))
                             {
-                                BlockState blockstate = Blocks.field_150375_by.func_176223_P();
+                                BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, direction);
                                 // Goes through the decorator helper so the position is recorded in
                                 // the placed set and the bounds are widened. Writing to the world
                                 // directly would skip both.

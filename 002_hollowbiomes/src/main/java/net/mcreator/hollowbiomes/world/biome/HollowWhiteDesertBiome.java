@@ -86,7 +86,7 @@ public class HollowWhiteDesertBiome extends HollowBiomesModElements.ModElement {
 						.func_242539_d(-14606047).func_242540_e(10387789).func_242541_f(9470285)
 						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.loop")))
 						.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("ambient.soul_sand_valley.mood")), 0, 8, 2.0))
+								.getValue(new ResourceLocation("ambient.soul_sand_valley.mood")), 6000, 8, 2.0))
 						.func_235242_a_(new SoundAdditionsAmbience(
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.additions")),
 								0.0111))

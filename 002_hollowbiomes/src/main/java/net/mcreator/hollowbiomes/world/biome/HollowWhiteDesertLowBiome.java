@@ -88,7 +88,7 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 						.func_242539_d(-14606047).func_242540_e(10387789).func_242541_f(9470285)
 						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.loop")))
 						.func_235243_a_(new MoodSoundAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.mood")), 0, 8, 2))
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.mood")), 6000, 8, 2))
 						.func_235242_a_(new SoundAdditionsAmbience(
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.additions")), 0.0111))
 						.func_235240_a_(new BackgroundMusicSelector(
