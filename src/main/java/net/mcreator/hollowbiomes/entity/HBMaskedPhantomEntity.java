@@ -22,7 +22,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @HollowBiomesModElements.ModElement.Tag
 public class HBMaskedPhantomEntity extends HollowBiomesModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.9f, 0.5f).func_206830_a("hb_masked_phantom").setRegistryName("hb_masked_phantom");
 

@@ -1,7 +1,5 @@
 package net.mcreator.hollowbiomes.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.hollowbiomes.HollowBiomesModElements;
 import net.mcreator.hollowbiomes.entity.renderer.HollowJumpingCactiRenderer;
 import net.mcreator.hollowbiomes.item.JumpersSpineItem;
@@ -57,10 +55,10 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
      * Tracking range 100 with updates every 3 ticks; the arrow type below uses range 64 and every
      * tick, since projectiles move faster.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+    public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
             .func_220320_c().func_220321_a(0.6f, 1.7f).func_206830_a("hollow_jumping_cacti").setRegistryName("hollow_jumping_cacti");
-    public static final EntityType arrow = (EntityType) EntityType.Builder
+    public static final EntityType arrow = EntityType.Builder
             .func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
             .setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
             .func_206830_a("entitybullethollow_jumping_cacti").setRegistryName("entitybullethollow_jumping_cacti");
@@ -172,7 +170,7 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Always drops exactly one spine on death, on top of whatever the parent loot drops.
-            this.func_199701_a_(new ItemStack(JumpersSpineItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(JumpersSpineItem.block, 1));
         }
 
         @Override
@@ -182,17 +180,17 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chorus_flower.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chorus_flower.death"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override
@@ -215,7 +213,7 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
             ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
             // Aims at 1.1 below the target's eye height. The vertical component adds 0.2 of the
             // horizontal distance to arc the shot, e.g. 10 blocks away adds 2.0.
-            double d0 = (target.func_226278_cu_() + (double) target.func_70047_e()) - 1.1;
+            double d0 = (target.func_226278_cu_() + target.func_70047_e()) - 1.1;
             double d1 = target.func_226277_ct_() - this.func_226277_ct_();
             double d3 = target.func_226281_cx_() - this.func_226281_cx_();
             // Speed 1.6 with inaccuracy 12.
@@ -254,14 +252,14 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
 
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-            return new ItemStack(JumpersSpineItem.block, (int) (1));
+            return new ItemStack(JumpersSpineItem.block, 1);
         }
 
         /**
          * The pickup stack is the same single spine item shown while rendering.
          */
         protected ItemStack func_184550_j() {
-            return new ItemStack(JumpersSpineItem.block, (int) (1));
+            return new ItemStack(JumpersSpineItem.block, 1);
         }
     }
 }

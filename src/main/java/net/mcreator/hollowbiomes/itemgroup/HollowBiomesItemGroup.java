@@ -25,7 +25,7 @@ public class HollowBiomesItemGroup extends HollowBiomesModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads HollowBushBlock.block when the tab is drawn, so that block must
 				// already be registered.
-				return new ItemStack(HollowBushBlock.block, (int) (1));
+				return new ItemStack(HollowBushBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

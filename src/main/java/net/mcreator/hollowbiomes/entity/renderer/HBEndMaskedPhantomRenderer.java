@@ -26,7 +26,7 @@ public class HBEndMaskedPhantomRenderer {
 			// Binds the masked phantom's entity type to an inline mob renderer with a shadow
 			// radius of 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(HBEndMaskedPhantomEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelhb_masked_phantom(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelhb_masked_phantom(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						// locates the texture
 						return new ResourceLocation("hollow_biomes:textures/hbmaskedphantom.png");
