@@ -80,7 +80,7 @@ public class HBAethenDoorBlock extends HollowBiomesModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Only the lower half drops the door item
-			if (!(state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.LOWER))
+			if (state.func_177229_b(BlockStateProperties.field_208163_P) != DoubleBlockHalf.LOWER)
 				return Collections.emptyList();
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			// The loot table's drops win when it gives any; a single door item is only a fallback

@@ -70,7 +70,7 @@ public class HBAethenDoorBurntBlock extends HollowBiomesModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Only the lower half drops the door item
-			if (!(state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.LOWER))
+			if (state.func_177229_b(BlockStateProperties.field_208163_P) != DoubleBlockHalf.LOWER)
 				return Collections.emptyList();
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			// Loot table output is used when present, and one door item is returned only when the

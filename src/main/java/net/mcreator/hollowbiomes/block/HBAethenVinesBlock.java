@@ -13,11 +13,9 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -116,7 +114,7 @@ public class HBAethenVinesBlock extends HollowBiomesModElements.ModElement {
 		 */
 		@Override
 		public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
-			return context.func_195996_i().func_77973_b() == this.func_199767_j() ? false : true;
+			return context.func_195996_i().func_77973_b() != this.func_199767_j();
 		}
 
 		@Override
@@ -145,19 +143,18 @@ public class HBAethenVinesBlock extends HollowBiomesModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.2f;
+				double particleX = x + 0.5 + (random.nextFloat() - 0.5) * 0.2f;
 				// The vertical spread is scaled by 0.2 * 100, giving up to about ±10 blocks around
 				// y + 1.2, while x and z spread only ±0.1 around the centre.
-				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.2f * 100.0 + 0.5;
-				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.2f;
+				double particleY = y + 0.7 + (random.nextFloat() - 0.5) * 0.2f * 100.0 + 0.5;
+				double particleZ = z + 0.5 + (random.nextFloat() - 0.5) * 0.2f;
 
 				// Two particles are spawned each tick, both with zero velocity.
-				world.func_195594_a(ParticleTypes.field_218425_n, d0, d1, d2, 0, 0, 0);
+				world.func_195594_a(ParticleTypes.field_218425_n, particleX, particleY, particleZ, 0, 0, 0);
 
 			}
 		}

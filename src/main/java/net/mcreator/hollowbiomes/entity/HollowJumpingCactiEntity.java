@@ -118,12 +118,12 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
             // Starts from the base mob attributes; each call overwrites one base value before the
             // map is built and bound to the entity type.
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 40);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
-            event.put(entity, ammma.func_233813_a_());
+            AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+            attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+            attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 40);
+            attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 4);
+            attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 8);
+            event.put(entity, attributes.func_233813_a_());
         }
     }
     public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
@@ -170,7 +170,7 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Always drops exactly one spine on death, on top of whatever the parent loot drops.
-            this.func_199701_a_(new ItemStack(JumpersSpineItem.block, 1));
+            this.func_199701_a_(new ItemStack(JumpersSpineItem.item, 1));
         }
 
         @Override
@@ -184,7 +184,7 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
         }
 
         @Override
-        public SoundEvent func_184601_bQ(DamageSource ds) {
+        public SoundEvent func_184601_bQ(DamageSource source) {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
@@ -209,16 +209,16 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
         }
 
         
-        public void func_82196_d(LivingEntity target, float flval) {
+        public void func_82196_d(LivingEntity target, float distanceFactor) {
             ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
             // Aims at 1.1 below the target's eye height. The vertical component adds 0.2 of the
             // horizontal distance to arc the shot, e.g. 10 blocks away adds 2.0.
-            double d0 = (target.func_226278_cu_() + target.func_70047_e()) - 1.1;
-            double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-            double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+            double targetY = (target.func_226278_cu_() + target.func_70047_e()) - 1.1;
+            double deltaX = target.func_226277_ct_() - this.func_226277_ct_();
+            double deltaZ = target.func_226281_cx_() - this.func_226281_cx_();
             // Speed 1.6 with inaccuracy 12.
-            entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F,
-                    d3, 1.6F, 12.0F);
+            entityarrow.func_70186_c(deltaX, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 0.2F,
+                    deltaZ, 1.6F, 12.0F);
             this.field_70170_p.func_217376_c(entityarrow);
         }
     }
@@ -252,14 +252,14 @@ public class HollowJumpingCactiEntity extends HollowBiomesModElements.ModElement
 
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-            return new ItemStack(JumpersSpineItem.block, 1);
+            return new ItemStack(JumpersSpineItem.item, 1);
         }
 
         /**
          * The pickup stack is the same single spine item shown while rendering.
          */
         protected ItemStack func_184550_j() {
-            return new ItemStack(JumpersSpineItem.block, 1);
+            return new ItemStack(JumpersSpineItem.item, 1);
         }
     }
 }

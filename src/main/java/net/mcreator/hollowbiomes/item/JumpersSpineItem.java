@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HollowBiomesModElements.ModElement.Tag
 public class JumpersSpineItem extends HollowBiomesModElements.ModElement {
 	@ObjectHolder("hollow_biomes:jumpers_spine")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JumpersSpineItem(HollowBiomesModElements instance) {
 		// 31 is this element's sort id passed to the mod element base.
 		super(instance, 31);
@@ -53,7 +53,7 @@ public class JumpersSpineItem extends HollowBiomesModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// Speed 1 on every block state, the same as an empty hand.
 			return 1F;
 		}

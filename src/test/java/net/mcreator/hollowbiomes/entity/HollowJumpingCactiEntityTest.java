@@ -117,7 +117,7 @@ class HollowJumpingCactiEntityTest {
 		Method pickup = AbstractArrowEntity.class.getDeclaredMethod("func_184550_j");
 		pickup.setAccessible(true);
 		for (ItemStack stack : new ItemStack[] { (ItemStack) pickup.invoke(spine), ((IRendersAsItem) spine).func_184543_l() }) {
-			assertSame(JumpersSpineItem.block, stack.func_77973_b());
+			assertSame(JumpersSpineItem.item, stack.func_77973_b());
 			assertEquals(1, stack.func_190916_E());
 		}
 	}
@@ -135,7 +135,7 @@ class HollowJumpingCactiEntityTest {
 
 		cactus.func_213333_a(DamageSource.field_76379_h, 0, true);
 		ItemStack dropped = ((ItemEntity) world.entities.get(0)).func_92059_d();
-		assertSame(JumpersSpineItem.block, dropped.func_77973_b());
+		assertSame(JumpersSpineItem.item, dropped.func_77973_b());
 		assertEquals(1, dropped.func_190916_E());
 
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chorus_flower.death")), cactus.func_184639_G());

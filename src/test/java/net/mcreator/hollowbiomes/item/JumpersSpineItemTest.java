@@ -32,7 +32,7 @@ class JumpersSpineItemTest {
 
 	@Test
 	void theSpineWeakensTheMainHandAndDescribesItself() {
-		Item spine = JumpersSpineItem.block;
+		Item spine = JumpersSpineItem.item;
 		Multimap<Attribute, AttributeModifier> mainHand = spine.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(2, mainHand.size());
 		AttributeModifier damage = Iterables.getOnlyElement(mainHand.get(Attributes.field_233823_f_));

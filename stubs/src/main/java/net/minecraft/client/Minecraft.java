@@ -2,12 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	/** No player is in this run. */
-	public PlayerEntity field_71439_g;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 @OnlyIn(Dist.CLIENT)
 public class HBMaskedPhantomRenderer {
 
-	static public class ModelRegisterHandler {
+	public static class ModelRegisterHandler {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
@@ -160,23 +160,23 @@ public class HBMaskedPhantomRenderer {
 		}
 		// Wings swing with the limb cycle; head, horns and mask follow the look direction
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Cosine of the limb swing times its amount; adding pi puts the right side half a
-			// cycle out from the left, so with f1 = 0 all wings rest at 0.
-			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.left_wing_tip.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// cycle out from the left, so with limbSwingAmount = 0 all wings rest at 0.
+			this.right_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.left_wing_tip.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.left_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Divides degrees by 180/pi to get radians, e.g. a 90 degree head yaw becomes about
 			// 1.571.
-			this.head2.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// This overwrites the 0.1745 pitch set in the constructor on every animation call, so
 			// that tilt holds only until animation runs.
-			this.head2.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.horns.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.horns.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right_wing_tip.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.mask.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.mask.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.horns.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.horns.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.right_wing_tip.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.mask.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.mask.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

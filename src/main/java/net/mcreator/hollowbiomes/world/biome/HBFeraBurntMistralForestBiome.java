@@ -252,7 +252,7 @@ public class HBFeraBurntMistralForestBiome extends HollowBiomesModElements.ModEl
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> writtenBlocks,
 				MutableBoundingBox boundingBox) {
 			// Runs only when nextFloat() < 0.2, so for about 20% of trees.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// Needs at least one log; an empty list throws here. The first log's y is the
 				// base. If the base is 64, only logs at y 66 or lower are decorated.
 				int i = logs.get(0).func_177956_o();

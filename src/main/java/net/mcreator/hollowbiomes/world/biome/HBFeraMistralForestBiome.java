@@ -230,10 +230,10 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
         public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> placedPositions, MutableBoundingBox bounds)
         {
             // Roll gate for the whole tree: a draw below 0.2 passes, so about one tree in five
-            // gets any cocoa. The negated ">=" keeps a draw of exactly 0.2 out. This is the same
+            // gets any cocoa; a draw of exactly 0.2 fails. This is the same
             // figure handed to the superclass constructor, but this override reads the literal, so
             // changing one does not change the other.
-            if (!(random.nextFloat() >= 0.2F))
+            if (random.nextFloat() < 0.2F)
             {
                 // Takes the first trunk entry as the base height, so the list must be non-empty
                 // and its first entry must be the lowest block. An empty list would throw here.
