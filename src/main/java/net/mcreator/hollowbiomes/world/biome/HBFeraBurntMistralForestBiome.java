@@ -110,7 +110,7 @@ public class HBFeraBurntMistralForestBiome extends HollowBiomesModElements.ModEl
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F)).func_242731_b(6)
 								.func_227228_a_(Features.Placements.field_244003_n));
-				// Only the surface and fill blocks set at line 79 are replaced, so the disk
+				// Only the surface and fill blocks of the surface builder above are replaced, so the disk
 				// appears only on this biome's own ground. Keep this list in step with the surface
 				// builder config.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae
@@ -195,10 +195,10 @@ public class HBFeraBurntMistralForestBiome extends HollowBiomesModElements.ModEl
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions,
+				MutableBoundingBox boundingBox) {
 			// vineProperty is ignored; every position passed in gets the same fixed block state.
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedPositions, boundingBox);
 		}
 	}
 
@@ -218,10 +218,10 @@ public class HBFeraBurntMistralForestBiome extends HollowBiomesModElements.ModEl
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions,
+				MutableBoundingBox boundingBox) {
 			// vineProperty is ignored here as well; the same fixed state is placed.
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedPositions, boundingBox);
 		}
 	}
 
@@ -255,19 +255,19 @@ public class HBFeraBurntMistralForestBiome extends HollowBiomesModElements.ModEl
 			if (random.nextFloat() < 0.2F) {
 				// Needs at least one log; an empty list throws here. The first log's y is the
 				// base. If the base is 64, only logs at y 66 or lower are decorated.
-				int i = logs.get(0).func_177956_o();
+				int baseY = logs.get(0).func_177956_o();
 				logs.stream().filter((log) -> {
-					return log.func_177956_o() - i <= 2;
+					return log.func_177956_o() - baseY <= 2;
 				}).forEach((log) -> {
 					Direction.Plane.HORIZONTAL.forEach((direction) -> {
 						// Each horizontal side is rolled on its own, with a 25% chance per side.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction facingOpposite = direction.func_176734_d();
 							// The target is the block beside the log at the same height.
-							BlockPos blockpos = log.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState coco = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, coco, writtenBlocks, boundingBox);
+							BlockPos pos = log.func_177982_a(facingOpposite.func_82601_c(), 0, facingOpposite.func_82599_e());
+							if (Feature.func_236297_b_(world, pos)) {
+								BlockState state = Blocks.field_150350_a.func_176223_P();
+								func_227423_a_(world, pos, state, writtenBlocks, boundingBox);
 							}
 
 						}

@@ -158,16 +158,16 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
         public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> {
             return instance;
         });
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
         static {
             // The registry name has no namespace, so it resolves to the default one rather than
             // this mod's.
-            tdt.setRegistryName("hb_fera_mistral_forest_lvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("hb_fera_mistral_forest_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return decoratorType;
         }
 
         /**
@@ -175,8 +175,8 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
          * passed in is ignored. The state is the block's default, so any facing the vine needs
          * comes from that default alone.
          */
-        protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-            func_227423_a_(ww, bp, HBAethenVinesBlock.block.func_176223_P(), sbc, mbb);
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions, MutableBoundingBox boundingBox) {
+            func_227423_a_(world, pos, HBAethenVinesBlock.block.func_176223_P(), placedPositions, boundingBox);
         }
     }
 
@@ -185,21 +185,21 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
         public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> {
             return instance;
         });
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
         static {
-            tdt.setRegistryName("hb_fera_mistral_forest_tvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("hb_fera_mistral_forest_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return decoratorType;
         }
 
         /**
          * Same replacement as the leaf-vine decorator, applied to vines placed along the trunk.
          */
-        protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-            func_227423_a_(ww, bp, HBAethenVinesBlock.block.func_176223_P(), sbc, mbb);
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions, MutableBoundingBox boundingBox) {
+            func_227423_a_(world, pos, HBAethenVinesBlock.block.func_176223_P(), placedPositions, boundingBox);
         }
     }
 
@@ -208,10 +208,10 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
         public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> {
             return instance;
         });
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
         static {
-            tdt.setRegistryName("hb_fera_mistral_forest_ctd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("hb_fera_mistral_forest_ctd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         /**
@@ -223,7 +223,7 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
         }
 
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return decoratorType;
         }
 
         // Places cocoa on the sides of the lowest trunk blocks
@@ -237,11 +237,11 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
             {
                 // Takes the first trunk entry as the base height, so the list must be non-empty
                 // and its first entry must be the lowest block. An empty list would throw here.
-                int i = trunkPositions.get(0).func_177956_o();
+                int baseY = trunkPositions.get(0).func_177956_o();
                 trunkPositions.stream().filter((pos) -> {
                     // Keeps trunk blocks up to two above the base, so three layers are used. With
                     // a base at y=64, blocks at 64, 65 and 66 qualify and 67 does not.
-                    return pos.func_177956_o() - i <= 2;
+                    return pos.func_177956_o() - baseY <= 2;
                 }).forEach((trunkPos) -> {
                     for(Direction direction : Direction.Plane.HORIZONTAL)
                     {
@@ -254,17 +254,17 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
                             // direction being looped over, and faces back along that direction so
                             // it points at the trunk. Because all four directions are looped, every
                             // face is still covered.
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction facingOpposite = direction.func_176734_d();
+                            BlockPos pos = trunkPos.func_177982_a(facingOpposite.func_82601_c(), 0, facingOpposite.func_82599_e());
                             // Pods are only placed into air, so they never replace vines, leaves
                             // or terrain that is already there.
-                            if (Feature.func_236297_b_(world, blockpos))
+                            if (Feature.func_236297_b_(world, pos))
                             {
-                                BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, direction);
+                                BlockState state = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_185512_D, direction);
                                 // Goes through the decorator helper so the position is recorded in
                                 // the placed set and the bounds are widened. Writing to the world
                                 // directly would skip both.
-                                func_227423_a_(world, blockpos, blockstate, placedPositions, bounds);
+                                func_227423_a_(world, pos, state, placedPositions, bounds);
                             }
                         }
                     }

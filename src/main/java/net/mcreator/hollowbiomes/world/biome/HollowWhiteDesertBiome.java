@@ -180,37 +180,37 @@ public class HollowWhiteDesertBiome extends HollowBiomesModElements.ModElement {
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("hollow_white_desert_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("hollow_white_desert_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 		// Returns the decorator type registered for this class
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 		// Places air where vines would go
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> logPositions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), logPositions, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedPositions, boundingBox);
 		}
 	}
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("hollow_white_desert_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("hollow_white_desert_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 		// Returns the decorator type registered for this class
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 		// Places air where vines would go
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> logPositions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), logPositions, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedPositions, boundingBox);
 		}
 	}
 	/**
@@ -220,10 +220,10 @@ public class HollowWhiteDesertBiome extends HollowBiomesModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("hollow_white_desert_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("hollow_white_desert_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 		// Pass our probability (2/10) to its constructor
 		public CustomCocoaTreeDecorator() {
@@ -231,7 +231,7 @@ public class HollowWhiteDesertBiome extends HollowBiomesModElements.ModElement {
 		}
 		// Returns the decorator type registered for this class
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 		// Places air beside the lowest logs, each side with a 25% chance
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leavePositions,
@@ -243,25 +243,25 @@ public class HollowWhiteDesertBiome extends HollowBiomesModElements.ModElement {
 			}
 			// Takes the Y of the first log as the base height, which assumes logPositions is
 			// non-empty and ordered lowest first; an empty list throws here.
-			int i = logPositions.get(0).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			// Keeps logs at most 2 blocks above the base, e.g. base Y 64 covers logs at 64, 65 and
 			// 66.
 			logPositions.stream().filter((logPos) -> {
-				return logPos.func_177956_o() - i <= 2;
+				return logPos.func_177956_o() - baseY <= 2;
 			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides is tried on its own with about a 25%
 					// chance, so one log can get anywhere from zero to four placements.
 					if (rand.nextFloat() <= 0.25F) {
-						Direction direction1 = direction.func_176734_d();
+						Direction facingOpposite = direction.func_176734_d();
 						// Steps one block toward the opposite of the current direction, so the
 						// position is always a horizontal neighbour of the log.
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos pos = logPos.func_177982_a(facingOpposite.func_82601_c(), 0, facingOpposite.func_82599_e());
 						// Only positions that pass this check are written, so existing blocks
 						// there are not replaced by the placement below.
-						if (Feature.func_236297_b_(world, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							this.func_227423_a_(world, blockpos, blockstate, decorationPositions, boundingBox);
+						if (Feature.func_236297_b_(world, pos)) {
+							BlockState state = Blocks.field_150350_a.func_176223_P();
+							this.func_227423_a_(world, pos, state, decorationPositions, boundingBox);
 						}
 					}
 				}

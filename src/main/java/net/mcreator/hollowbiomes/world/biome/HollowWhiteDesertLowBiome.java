@@ -183,14 +183,14 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 		 */
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		
 		static{
 			// The static block runs when the class is first loaded, which happens when
 			// registerBiomes reads instance. Each nested class uses its own name suffix, so the
 			// three registrations do not collide.
-			tdt.setRegistryName("hollow_white_desert_low_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("hollow_white_desert_low_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		/**
@@ -198,16 +198,16 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 		 * above.
 		 */
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 		
 		/**
 		 * Keeps the parent's signature but always places the same fixed state at pos, whatever the
 		 * property argument says.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos pos, BooleanProperty speacialProperty,
-				Set<BlockPos> logPositions, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(ww, pos, Blocks.field_150350_a.func_176223_P(), logPositions, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty,
+				Set<BlockPos> placedPositions, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedPositions, boundingBox);
 		}
 	}
 
@@ -215,24 +215,24 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		
 		static{
 			// Same load-time registration as the leaf decorator, under a distinct suffix.
-			tdt.setRegistryName("hollow_white_desert_low_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("hollow_white_desert_low_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		/**
 		 * Same override pattern as the leaf decorator: the property argument is ignored.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos lp, BooleanProperty sp, Set<BlockPos> logPositions,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> placedPositions,
 				MutableBoundingBox boundingBox) {
-			this.func_227423_a_(ww, lp, Blocks.field_150350_a.func_176223_P(), logPositions, boundingBox);
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedPositions, boundingBox);
 		}
 	}
 
@@ -240,13 +240,13 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		
 		static{
-			// Registered when the class loads, but the tree config at 109 builds a new instance
+			// Registered when the class loads, but the tree config in registerBiomes builds a new instance
 			// instead of using the static one. Both share this type.
-			tdt.setRegistryName("hollow_white_desert_low_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("hollow_white_desert_low_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 		
 		/**
@@ -258,24 +258,24 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 		}
 		
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 		
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> treeTopBlocks,
-				List<BlockPos> mainLogBlocks, Set<BlockPos> generatedBlocks, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions,
+				List<BlockPos> leafPositions, Set<BlockPos> generatedBlocks, MutableBoundingBox boundingBox) {
 			// Decoration runs for only about one tree in five. nextFloat() is in [0, 1), so values
 			// 0.2 and above, roughly 80% of calls, return early and place nothing.
 			if (random.nextFloat() >= 0.2f)
 				return;
 
-			// Heights are measured from the first entry, so an empty treeTopBlocks list throws
+			// Heights are measured from the first entry, so an empty logPositions list throws
 			// here. Callers must pass at least one position.
-			int i = treeTopBlocks.get(0).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			// Keeps positions no more than 2 above the first entry's y. For example, if the first
 			// y is 70, a position at y 72 is kept and one at y 73 is dropped. Lower positions
 			// always pass.
-			treeTopBlocks.stream().filter((topPos) -> {
-				return topPos.func_177956_o() - i <= 2;
+			logPositions.stream().filter((logPos) -> {
+				return logPos.func_177956_o() - baseY <= 2;
 			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides is tried on its own with a 25% chance, so
