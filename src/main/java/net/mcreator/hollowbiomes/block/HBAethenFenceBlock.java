@@ -51,14 +51,14 @@ public class HBAethenFenceBlock extends HollowBiomesModElements.ModElement {
 		 * material, or to a fence gate whose orientation matches dir.
 		 */
 		@Override
-		public boolean func_220111_a(BlockState state, boolean someBool, Direction dir) {
+		public boolean func_220111_a(BlockState state, boolean sideSolid, Direction dir) {
 			Block block = state.func_177230_c();
 			// The same-material check lets this fence join vanilla wooden fences as well, since
 			// they share the material passed to the constructor.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, dir);
-			// With Java precedence this reads (not excluded && someBool) || flag || flag1.
-			return !func_220073_a(block) && someBool || flag || flag1;
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, dir);
+			// With Java precedence this reads (not excluded && sideSolid) || isFence || isFenceGate.
+			return !func_220073_a(block) && sideSolid || isFence || isFenceGate;
 		}
 
 		@Override

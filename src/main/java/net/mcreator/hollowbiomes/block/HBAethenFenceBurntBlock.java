@@ -49,14 +49,14 @@ public class HBAethenFenceBurntBlock extends HollowBiomesModElements.ModElement 
 		 * material, or a fence gate aligned with dir.
 		 */
 		@Override
-		public boolean func_220111_a(BlockState state, boolean someBool, Direction dir) {
+		public boolean func_220111_a(BlockState state, boolean sideSolid, Direction dir) {
 			Block block = state.func_177230_c();
 			// The shared material lets this fence connect to both the unburnt fences and vanilla
 			// wooden fences.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, dir);
-			// The && binds before the ||, so someBool only matters for the solid-face case.
-			return !func_220073_a(block) && someBool || flag || flag1;
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, dir);
+			// The && binds before the ||, so sideSolid only matters for the solid-face case.
+			return !func_220073_a(block) && sideSolid || isFence || isFenceGate;
 		}
 
 		@Override

@@ -84,8 +84,7 @@ public class HBAethenStrippedBlock extends HollowBiomesModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction facing;
-			facing = context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			// The clicked face is mapped to a different axis, not kept: WEST or EAST gives UP,
 			// NORTH or SOUTH gives EAST, and UP or DOWN gives SOUTH.
 			if (facing == Direction.WEST || facing == Direction.EAST)

@@ -76,8 +76,7 @@ public class HBAethenStrippedBurntBlock extends HollowBiomesModElements.ModEleme
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction facing;
-			facing = context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			// Placement maps faces across axes: WEST or EAST gives UP, NORTH or SOUTH gives EAST,
 			// and anything else gives SOUTH.
 			if (facing == Direction.WEST || facing == Direction.EAST)
