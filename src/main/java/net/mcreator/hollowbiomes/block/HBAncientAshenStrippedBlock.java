@@ -59,7 +59,7 @@ public class HBAncientAshenStrippedBlock extends HollowBiomesModElements.ModElem
 		public CustomBlock() {
 			// Hardness 1.05, resistance 2, light level 0 for every state; the final call makes
 			// drops require the right tool.
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.05E0F, 2f).func_235838_a_(s -> 0)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.05f, 2f).func_235838_a_(s -> 0)
 					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// Default state faces SOUTH, the same value placement gives when a block is placed
 			// against an UP or DOWN face.

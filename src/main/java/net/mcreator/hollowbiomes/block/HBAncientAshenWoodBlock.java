@@ -56,7 +56,7 @@ public class HBAncientAshenWoodBlock extends HollowBiomesModElements.ModElement 
 
 		public CustomBlock() {
 			// Hardness 1.05, resistance 2, no light; drops need the right tool.
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.05E0F, 2f).func_235838_a_(s -> 0)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.05f, 2f).func_235838_a_(s -> 0)
 					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// SOUTH is the default, the same value placement gives for a vertical click face.
 			this.func_180632_j(

@@ -96,10 +96,9 @@ public class HollowWhiteDesertLowBiome extends HollowBiomesModElements.ModElemen
 						
 						
 						
-				BiomeGenerationSettings.Builder biomeGenerationSettings;
 				// SurfaceBuilderConfig takes top, under and underwater states in that order. White
 				// sand forms the top layer, and sandstone forms both lower layers.
-				biomeGenerationSettings = (new BiomeGenerationSettings.Builder()).func_242517_a(SurfaceBuilder.field_215396_G
+				BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder()).func_242517_a(SurfaceBuilder.field_215396_G
 						.func_242929_a(new SurfaceBuilderConfig(WhiteSandBlock.block.func_176223_P(), HollowSandstoneBlock.block.func_176223_P(), HollowSandstoneBlock.block.func_176223_P())));
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
