@@ -238,10 +238,10 @@ public class HBFeraMistralForestBiome extends HollowBiomesModElements.ModElement
                 // Takes the first trunk entry as the base height, so the list must be non-empty
                 // and its first entry must be the lowest block. An empty list would throw here.
                 int baseY = trunkPositions.get(0).func_177956_o();
-                trunkPositions.stream().filter((pos) -> {
+                trunkPositions.stream().filter((trunkPos) -> {
                     // Keeps trunk blocks up to two above the base, so three layers are used. With
                     // a base at y=64, blocks at 64, 65 and 66 qualify and 67 does not.
-                    return pos.func_177956_o() - baseY <= 2;
+                    return trunkPos.func_177956_o() - baseY <= 2;
                 }).forEach((trunkPos) -> {
                     for(Direction direction : Direction.Plane.HORIZONTAL)
                     {
